@@ -1,0 +1,46 @@
+package app.signapi;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.blankj.utilcode.util.j_2;
+import com.bumptech.glide.Glide;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class BitmapLoader implements RxUtil.Callback {
+    public final IReqRetCallback callback;
+    public final String message;
+    public final String url;
+
+    public BitmapLoader(String str, IReqRetCallback iReqRetCallback, String str2) {
+        this.url = str;
+        this.callback = iReqRetCallback;
+        this.message = str2;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        this.callback.onResult(bitmap != null, this.message, bitmap);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter observableEmitter) {
+        Bitmap bitmap = null;
+        try {
+            bitmap = (Bitmap) Glide.with(j_2.a()).asBitmap().load(this.url).submit().get();
+            if (bitmap != null) {
+                // White pixels become transparent
+                bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        observableEmitter.onNext(bitmap);
+    }
+}

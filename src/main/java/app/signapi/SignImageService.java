@@ -1,0 +1,16 @@
+package app.signapi;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+
+import t6.o_2;
+
+public interface SignImageService {
+    @o_2
+    Observable<String> postImage(@Url String str, @Header("User-Agent") String str2, @Body RequestBody requestBody);
+}
