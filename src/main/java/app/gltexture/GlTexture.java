@@ -2,7 +2,7 @@ package app.gltexture;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import app.gl.util.GlUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +26,14 @@ public final class GlTexture {
         // A new texture name is generated unless an existing one is given
         if (num == null) {
             int[] iArr = new int[1];
-            Intrinsics.f(iArr, "storage");
+            Intrinsics.checkNotNullParameter(iArr, "storage");
             int[] iArr2 = new int[1];
             for (int i3 = 0; i3 < 1; i3++) {
                 iArr2[i3] = iArr[i3];
             }
             GLES20.glGenTextures(1, iArr2, 0);
             iArr[0] = iArr2[0];
-            GlErrors.checkGlError("glGenTextures");
+            GlUtil.checkGlError("glGenTextures");
             id = iArr[0];
         } else {
             id = num.intValue();
@@ -41,8 +41,8 @@ public final class GlTexture {
         this.textureId = id;
         if (num == null) {
             TextureUploadAction textureUploadAction = new TextureUploadAction(this, null);
-            Intrinsics.f(this, "<this>");
-            Intrinsics.f(textureUploadAction, "block");
+            Intrinsics.checkNotNullParameter(this, "<this>");
+            Intrinsics.checkNotNullParameter(textureUploadAction, "block");
             bind();
             textureUploadAction.invoke();
             unbind();
@@ -56,12 +56,12 @@ public final class GlTexture {
     public void bind() {
         GLES20.glActiveTexture(this.unit);
         GLES20.glBindTexture(this.target, this.textureId);
-        GlErrors.checkGlError("bind");
+        GlUtil.checkGlError("bind");
     }
 
     public void unbind() {
         GLES20.glBindTexture(this.target, 0);
         GLES20.glActiveTexture(33984);
-        GlErrors.checkGlError("unbind");
+        GlUtil.checkGlError("unbind");
     }
 }

@@ -2,7 +2,7 @@ package app.gltexture;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import app.gl.util.GlUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class TextureUploadAction extends Lambda implements Function0 {
         GLES20.glTexParameterf(this.texture.target, 10240, 9729.0f);
         GLES20.glTexParameteri(this.texture.target, 10242, 33071);
         GLES20.glTexParameteri(this.texture.target, 10243, 33071);
-        GlErrors.checkGlError("glTexParameter");
+        GlUtil.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }
 }

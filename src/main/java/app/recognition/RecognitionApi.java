@@ -22,7 +22,7 @@ public class RecognitionApi extends BaseApiSub {
         // The base URL ends in a slash so that relative endpoint paths resolve under
         // image-classify/.
         return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/")
-                .b(ImageClassifyService.class);
+                .create(ImageClassifyService.class);
     }
 
     @Override

@@ -6,10 +6,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import util.BitmapBytes;
-import util.Caches;
-import util.DiskCache;
-import util.TwoLevelCache;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
@@ -26,11 +25,10 @@ public class BitmapCacheCallback implements IReqRetCallback {
         if (bitmap != null) {
             // Keep the bitmap in memory and on disk under the request's key
             String str2 = this.request.cacheKey;
-            TwoLevelCache cache = Caches.getDefault();
-            cache.memoryCache.put(str2, bitmap, -1);
-            DiskCache diskCache = cache.diskCache;
+            CacheMemoryUtils.getInstance().put(str2, bitmap, -1);
+            CacheDiskUtils diskCache = CacheDiskUtils.getInstance();
             Objects.requireNonNull(diskCache);
-            diskCache.put("bi_" + str2, BitmapBytes.toBytes(bitmap), -1);
+            diskCache.put("bi_" + str2, ConvertUtils.bitmap2Bytes(bitmap), -1);
         }
         this.request.callback.onResult(z, str, bitmap);
     }

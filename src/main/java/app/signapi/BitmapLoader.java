@@ -3,7 +3,7 @@ package app.signapi;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,7 +33,7 @@ public class BitmapLoader implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) Glide.with(j_2.a()).asBitmap().load(this.url).submit().get();
+            bitmap = (Bitmap) Glide.with(Utils.getApp()).asBitmap().load(this.url).submit().get();
             if (bitmap != null) {
                 // White pixels become transparent
                 bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);

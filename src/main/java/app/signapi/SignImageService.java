@@ -8,9 +8,9 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 
-import t6.o_2;
+import retrofit2.http.POST;
 
 public interface SignImageService {
-    @o_2
+    @POST
     Observable<String> postImage(@Url String str, @Header("User-Agent") String str2, @Body RequestBody requestBody);
 }

@@ -159,7 +159,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         switch (view.getId()) {
             case R.id.ivVideoGifSave:
                 if (isSave) {
-                    ToastUtils.b(R.string.gif_save_to_album);
+                    ToastUtils.showShort(R.string.gif_save_to_album);
                 } else {
                     saveVideo();
                 }
@@ -228,7 +228,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         isSave = true;
                     }
                 });
@@ -238,7 +238,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             public void onFail(String errMsg) {
                 // isSave stays false, so the user can press save again.
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }

@@ -1,0 +1,7 @@
+package app.ui.indicator;
+
+/**
+ * Base of the adapters that feed a tab indicator.
+ */
+public abstract class IndicatorAdapter {
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+}

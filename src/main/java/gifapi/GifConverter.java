@@ -1,0 +1,7 @@
+package gifapi;
+
+/**
+ * A video to GIF converter, registered in GifConverterHolder.
+ */
+public interface GifConverter {
+}

@@ -1,0 +1,5 @@
+package com.stark.camera.kit.adapter;
+
+/** Stand-in for the camera kit's tool list adapter. */
+public class CameraKitAdapter {
+}

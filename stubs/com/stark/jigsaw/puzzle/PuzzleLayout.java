@@ -1,0 +1,5 @@
+package com.stark.jigsaw.puzzle;
+
+/** Stand-in for the jigsaw library's puzzle layout. */
+public class PuzzleLayout {
+}
