@@ -1,9 +1,6 @@
 package app.recognition;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import stark.common.basic.retrofit.BaseApi;
 
 import app.callback.ReqCallback;
 
@@ -11,31 +8,19 @@ import app.callback.ReqCallback;
  * Reads the foreground service's answer: the "foreground" image (Base64) on success, the
  * service's "error_msg" otherwise.
  */
-public class ForegroundRetCallback implements BaseApi.IObserverCallback {
-    public final ReqCallback callback;
+public class ForegroundRetCallback extends JsonRetCallback {
 
     public ForegroundRetCallback(ReqCallback callback) {
-        this.callback = callback;
+        super(callback);
     }
 
     @Override
-    public void onResult(boolean success, String msg, Object data) {
-        if (callback == null) {
-            return;
-        }
-        if (!success) {
-            callback.onResult(false, msg, null);
-            return;
-        }
-        try {
-            JSONObject json = new JSONObject((String) data);
-            if (json.has("foreground")) {
-                callback.onResult(true, msg, json.getString("foreground"));
-            } else {
-                callback.onResult(false, json.optString("error_msg"), null);
-            }
-        } catch (JSONException e) {
-            callback.onResult(false, e.getMessage(), null);
-        }
+    String value(JSONObject json) {
+        return json.optString("foreground", null);
+    }
+
+    @Override
+    String error(JSONObject json) {
+        return json.optString("error_msg");
     }
 }
