@@ -1,6 +1,8 @@
 package app.gl;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import app.gl.shape.QuadShape;
 import app.gltexture.GlTexture;

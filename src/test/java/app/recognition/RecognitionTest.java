@@ -12,6 +12,8 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.function.Consumer;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +44,7 @@ public class RecognitionTest {
 
     @Before
     public void credentials() {
+        Utils.init(RuntimeEnvironment.getApplication());
         System.setProperty("recognition.key", "app-key");
         System.setProperty("recognition.secret", "app-secret");
         server.paths.clear();

@@ -13,6 +13,7 @@ import android.graphics.Color;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.blankj.utilcode.util.Utils;
 import com.stark.sign.tool.bean.ArtSignNameBean;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -29,6 +31,7 @@ public class SignImageTest {
 
     @Before
     public void startServer() {
+        Utils.init(RuntimeEnvironment.getApplication());
         server = StandInServer.start();
         System.setProperty("api.host", server.url());
     }

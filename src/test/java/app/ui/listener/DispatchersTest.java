@@ -1,30 +1,46 @@
 package app.ui.listener;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.*;
-import app.listener.*;
-import app.ui.tabs.*;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import app.listener.ChangeObserver;
+import app.listener.MultiCallbackListener;
+import app.listener.TaxButtonListener;
+import app.listener.TaxClickListener;
+import app.ui.tabs.TabClickListener;
+import app.ui.tabs.TabHolder;
 import calculator.CalculatorData;
 import com.stark.calculator.mortgage.BaseMortFragment;
-import com.stark.calculator.tax.*;
+import com.stark.calculator.tax.SelectCityFragment;
+import com.stark.calculator.tax.TaxCalFragment;
 import com.stark.calculator.tax.adapter.PickItemAdapter;
 import com.stark.camera.kit.BaseCameraKitActivity;
 import com.stark.camera.kit.adapter.CameraKitAdapter;
-import com.stark.jigsaw.puzzle.*;
-import com.stark.more.about.*;
-import flc.ast.activity.*;
+import com.stark.jigsaw.puzzle.BasePuzzleActivity;
+import com.stark.jigsaw.puzzle.PuzzleLayout;
+import com.stark.jigsaw.puzzle.PuzzleView;
+import com.stark.more.about.DefAboutActivity;
+import com.stark.more.about.DefAboutItemAdapter;
+import flc.ast.activity.CalculatorActivity;
+import flc.ast.activity.RulerActivity;
 import flc.ast.adapter.DialAdapter;
 import gfx.gjx.gzzy.R;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import stark.common.basic.base.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.InputUnitView;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,22 +1,28 @@
 package flc.ast.adapter;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.*;
-import androidx.recyclerview.widget.*;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.sign.tool.bean.StyleBean;
-import flc.ast.bean.*;
+import flc.ast.bean.MyColorBean;
+import flc.ast.bean.MyDialBean;
+import flc.ast.bean.MyToolBean;
 import gfx.gjx.gzzy.R;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import stark.common.other.LanCode;
 
