@@ -50,7 +50,7 @@ public final class GlTexture {
     }
 
     public GlTexture(int i, int i2, Integer num, int i3) {
-        this((i3 & 1) != 0 ? 33984 : i, (i3 & 2) != 0 ? 36197 : i2, null);
+        this((i3 & 1) != 0 ? 33984 : i, (i3 & 2) != 0 ? 36197 : i2, (i3 & 4) != 0 ? null : num);
     }
 
     public void bind() {

@@ -26,17 +26,15 @@ public class ImageUrlCallback implements BaseApi.IObserverCallback {
                 this.callback.onResult(false, str, null);
                 return;
             }
-            // The image URL runs from the first "http" up to the next quote
+            // The image URL runs from the first "http" up to the next quote, or to the end
             if (!TextUtils.isEmpty(str2)) {
                 int indexOf = str2.indexOf("http");
                 if (indexOf >= 0) {
                     int indexOf2 = str2.indexOf("\"", indexOf);
-                    if (indexOf2 >= 0) {
-                        if (indexOf2 <= indexOf) {
-                            indexOf2 = str2.length();
-                        }
-                        str3 = str2.substring(indexOf, indexOf2);
+                    if (indexOf2 <= indexOf) {
+                        indexOf2 = str2.length();
                     }
+                    str3 = str2.substring(indexOf, indexOf2);
                 }
             }
             RxUtil.create(this.owner, new BitmapLoader(str3, this.callback, str));
