@@ -1,10 +1,9 @@
 package app.gltexture;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import app.gl.util.GlUtil;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class GlTexture {
     public final Integer format;
@@ -15,42 +14,38 @@ public final class GlTexture {
     public final Integer type;
     public final Integer width;
 
-    public GlTexture(int i, int i2, Integer num) {
-        this.unit = i;
-        this.target = i2;
+    public GlTexture(int unit, int target, Integer textureId) {
+        this.unit = unit;
+        this.target = target;
         this.width = null;
         this.height = null;
         this.format = null;
         this.type = null;
         int id;
         // A new texture name is generated unless an existing one is given
-        if (num == null) {
-            int[] iArr = new int[1];
-            Intrinsics.checkNotNullParameter(iArr, "storage");
-            int[] iArr2 = new int[1];
-            for (int i3 = 0; i3 < 1; i3++) {
-                iArr2[i3] = iArr[i3];
-            }
-            GLES20.glGenTextures(1, iArr2, 0);
-            iArr[0] = iArr2[0];
+        if (textureId == null) {
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
             GlUtil.checkGlError("glGenTextures");
-            id = iArr[0];
+            id = ids[0];
         } else {
-            id = num.intValue();
+            id = textureId.intValue();
         }
         this.textureId = id;
-        if (num == null) {
+        if (textureId == null) {
             TextureUploadAction textureUploadAction = new TextureUploadAction(this, null);
-            Intrinsics.checkNotNullParameter(this, "<this>");
-            Intrinsics.checkNotNullParameter(textureUploadAction, "block");
             bind();
             textureUploadAction.invoke();
             unbind();
         }
     }
 
-    public GlTexture(int i, int i2, Integer num, int i3) {
-        this((i3 & 1) != 0 ? 33984 : i, (i3 & 2) != 0 ? 36197 : i2, (i3 & 4) != 0 ? null : num);
+    /**
+     * Each set bit of defaults takes the default for one argument: 1 the unit, 2 the target,
+     * 4 the texture id.
+     */
+    public GlTexture(int unit, int target, Integer textureId, int defaults) {
+        this((defaults & 1) != 0 ? GLES20.GL_TEXTURE0 : unit, (defaults & 2) != 0 ? GLES11Ext.GL_TEXTURE_EXTERNAL_OES : target, (defaults & 4) != 0 ? null : textureId);
     }
 
     public void bind() {
@@ -61,7 +56,7 @@ public final class GlTexture {
 
     public void unbind() {
         GLES20.glBindTexture(this.target, 0);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GlUtil.checkGlError("unbind");
     }
 }

@@ -12,34 +12,34 @@ public final class TextureUploadAction extends Lambda implements Function0 {
     public final GlTexture texture;
     public final Integer internalFormat;
 
-    public TextureUploadAction(GlTexture glTexture, Integer num) {
+    public TextureUploadAction(GlTexture texture, Integer internalFormat) {
         super(0);
-        this.texture = glTexture;
-        this.internalFormat = num;
+        this.texture = texture;
+        this.internalFormat = internalFormat;
     }
 
     @Override
     public Object invoke() {
         // Storage is only allocated when size, format and type are all known
         if (this.texture.width != null) {
-            Integer num = this.texture.height;
-            if (num != null) {
-                Integer num2 = this.texture.format;
-                if (num2 != null) {
-                    Integer num3 = this.internalFormat;
-                    if (num3 != null) {
-                        Integer num4 = this.texture.type;
-                        if (num4 != null) {
-                            GLES20.glTexImage2D(this.texture.target, 0, num3.intValue(), this.texture.width.intValue(), num.intValue(), 0, num2.intValue(), num4.intValue(), null);
+            Integer height = this.texture.height;
+            if (height != null) {
+                Integer format = this.texture.format;
+                if (format != null) {
+                    Integer internalFormat = this.internalFormat;
+                    if (internalFormat != null) {
+                        Integer type = this.texture.type;
+                        if (type != null) {
+                            GLES20.glTexImage2D(this.texture.target, 0, internalFormat.intValue(), this.texture.width.intValue(), height.intValue(), 0, format.intValue(), type.intValue(), null);
                         }
                     }
                 }
             }
         }
-        GLES20.glTexParameterf(this.texture.target, 10241, 9728.0f);
-        GLES20.glTexParameterf(this.texture.target, 10240, 9729.0f);
-        GLES20.glTexParameteri(this.texture.target, 10242, 33071);
-        GLES20.glTexParameteri(this.texture.target, 10243, 33071);
+        GLES20.glTexParameterf(this.texture.target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameterf(this.texture.target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         GlUtil.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }

@@ -6,5 +6,5 @@ package app.gl.shape;
  */
 public abstract class BaseShape extends GlShape {
 
-    public final int vertexCount = 2;
+    public final int coordsPerVertex = 2;
 }

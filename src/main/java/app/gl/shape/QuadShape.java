@@ -44,9 +44,9 @@ public class QuadShape extends BaseShape {
     @Override
     public void draw() {
         GlUtil.checkGlError("glDrawArrays start");
-        // With 8 floats and 2 per vertex, limit()/vertexCount gives 4 strip vertices, which is two
+        // With 8 floats and 2 per vertex, limit()/coordsPerVertex gives 4 strip vertices, which is two
         // triangles.
-        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, buffer.limit() / vertexCount);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, buffer.limit() / coordsPerVertex);
         GlUtil.checkGlError("glDrawArrays end");
     }
 }
