@@ -15,8 +15,7 @@ public class ArtSignApiSub extends BaseApiSub {
     public static final String TAG = ArtSignApiSub.class.getSimpleName();
 
     static {
-        ArtSignApiSub artSignApiSub = new ArtSignApiSub();
-        instance = artSignApiSub;
+        instance = new ArtSignApiSub();
         apiService = new ArtSignNameApi(AppServerConst.getBaseUrl());
     }
 

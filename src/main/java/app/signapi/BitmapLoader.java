@@ -17,10 +17,10 @@ public class BitmapLoader implements RxUtil.Callback {
     public final String message;
     public final String url;
 
-    public BitmapLoader(String str, IReqRetCallback iReqRetCallback, String str2) {
-        this.url = str;
-        this.callback = iReqRetCallback;
-        this.message = str2;
+    public BitmapLoader(String url, IReqRetCallback callback, String message) {
+        this.url = url;
+        this.callback = callback;
+        this.message = message;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BitmapLoader implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) Glide.with(Utils.getApp()).asBitmap().load(this.url).submit().get();
+            bitmap = Glide.with(Utils.getApp()).asBitmap().load(this.url).submit().get();
             if (bitmap != null) {
                 // White pixels become transparent
                 bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);

@@ -12,32 +12,32 @@ public class ImageUrlCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
     public final LifecycleOwner owner;
 
-    public ImageUrlCallback(IReqRetCallback iReqRetCallback, LifecycleOwner lifecycleOwner) {
-        this.callback = iReqRetCallback;
-        this.owner = lifecycleOwner;
+    public ImageUrlCallback(IReqRetCallback callback, LifecycleOwner owner) {
+        this.callback = callback;
+        this.owner = owner;
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
-        String str2 = (String) obj;
+    public void onResult(boolean isSuccess, String msg, Object obj) {
+        String body = (String) obj;
         if (this.callback != null) {
-            String str3 = null;
-            if (!z) {
-                this.callback.onResult(false, str, null);
+            String url = null;
+            if (!isSuccess) {
+                this.callback.onResult(false, msg, null);
                 return;
             }
             // The image URL runs from the first "http" up to the next quote, or to the end
-            if (!TextUtils.isEmpty(str2)) {
-                int indexOf = str2.indexOf("http");
-                if (indexOf >= 0) {
-                    int indexOf2 = str2.indexOf("\"", indexOf);
-                    if (indexOf2 <= indexOf) {
-                        indexOf2 = str2.length();
+            if (!TextUtils.isEmpty(body)) {
+                int start = body.indexOf("http");
+                if (start >= 0) {
+                    int end = body.indexOf("\"", start);
+                    if (end <= start) {
+                        end = body.length();
                     }
-                    str3 = str2.substring(indexOf, indexOf2);
+                    url = body.substring(start, end);
                 }
             }
-            RxUtil.create(this.owner, new BitmapLoader(str3, this.callback, str));
+            RxUtil.create(this.owner, new BitmapLoader(url, this.callback, msg));
         }
     }
 }

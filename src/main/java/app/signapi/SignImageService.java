@@ -12,5 +12,5 @@ import retrofit2.http.POST;
 
 public interface SignImageService {
     @POST
-    Observable<String> postImage(@Url String str, @Header("User-Agent") String str2, @Body RequestBody requestBody);
+    Observable<String> postImage(@Url String url, @Header("User-Agent") String userAgent, @Body RequestBody requestBody);
 }

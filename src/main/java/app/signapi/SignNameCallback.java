@@ -22,33 +22,29 @@ public class SignNameCallback implements IReqRetCallback {
     public final LifecycleOwner owner;
     public final String style;
 
-    public SignNameCallback(IReqRetCallback iReqRetCallback, LifecycleOwner lifecycleOwner, String str, String str2, String str3, String str4) {
-        this.callback = iReqRetCallback;
-        this.owner = lifecycleOwner;
-        this.name = str;
-        this.style = str2;
-        this.color = str3;
-        this.cacheKey = str4;
+    public SignNameCallback(IReqRetCallback callback, LifecycleOwner owner, String name, String style, String color, String cacheKey) {
+        this.callback = callback;
+        this.owner = owner;
+        this.name = name;
+        this.style = style;
+        this.color = color;
+        this.cacheKey = cacheKey;
     }
 
     @Override
-    public void onResult(boolean z, String str, @Nullable Object obj) {
+    public void onResult(boolean isSuccess, String msg, @Nullable Object obj) {
         ArtSignNameBean artSignNameBean = (ArtSignNameBean) obj;
         if (this.callback != null) {
             if (artSignNameBean == null) {
-                this.callback.onResult(z, str, null);
+                this.callback.onResult(isSuccess, msg, null);
                 return;
             }
-            LifecycleOwner lifecycleOwner = this.owner;
-            String str2 = this.name;
-            String str3 = this.style;
-            String str4 = this.color;
             BitmapCacheCallback bitmapCacheCallback = new BitmapCacheCallback(this);
             // The form field names come from the bean
             FormBody.Builder builder = new FormBody.Builder();
-            builder.add(artSignNameBean.nameKey, str2);
-            builder.add(artSignNameBean.styleKey, str3);
-            builder.add(artSignNameBean.colorKey, str4);
+            builder.add(artSignNameBean.nameKey, this.name);
+            builder.add(artSignNameBean.styleKey, this.style);
+            builder.add(artSignNameBean.colorKey, this.color);
             builder.add(artSignNameBean.bgColorKey, "#FFFFFF");
             builder.add(artSignNameBean.shadowColorKey, "#000000");
             List<ArtSignNameBean.KeyValue> list = artSignNameBean.otherKeyValues;
@@ -57,9 +53,9 @@ public class SignNameCallback implements IReqRetCallback {
                     builder.add(keyValue.key, keyValue.value);
                 }
             }
-            FormBody build = builder.build();
+            FormBody formBody = builder.build();
             String userAgent = UserAgents.get();
-            BaseApi.handleObservable(lifecycleOwner, ((SignImageService) ArtSignApiSub.instance.getApiService()).postImage(artSignNameBean.url, userAgent, build), new ImageUrlCallback(bitmapCacheCallback, lifecycleOwner));
+            BaseApi.handleObservable(this.owner, ((SignImageService) ArtSignApiSub.instance.getApiService()).postImage(artSignNameBean.url, userAgent, formBody), new ImageUrlCallback(bitmapCacheCallback, this.owner));
         }
     }
 }
