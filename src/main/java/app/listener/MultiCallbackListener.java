@@ -67,13 +67,13 @@ public final class MultiCallbackListener implements IndexBar.OnLetterChangeListe
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             case 1:
-                BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity) this.host, (CameraKitAdapter) this.target, baseQuickAdapter, view, i);
+                BaseCameraKitActivity.onKitItemClick((BaseCameraKitActivity) this.host, (CameraKitAdapter) this.target, baseQuickAdapter, view, position);
                 return;
             default:
-                DefAboutActivity.onAboutItemClick((DefAboutActivity) this.host, (DefAboutItemAdapter) this.target, baseQuickAdapter, view, i);
+                DefAboutActivity.onAboutItemClick((DefAboutActivity) this.host, (DefAboutItemAdapter) this.target, baseQuickAdapter, view, position);
                 return;
         }
     }
@@ -84,8 +84,8 @@ public final class MultiCallbackListener implements IndexBar.OnLetterChangeListe
     }
 
     @Override
-    public void onLetterChange(int i, String letter) {
-        SelectCityFragment.onIndexLetterChange((LinearLayoutManager) this.host, (PickItemAdapter) this.target, i, letter);
+    public void onLetterChange(int index, String letter) {
+        SelectCityFragment.onIndexLetterChange((LinearLayoutManager) this.host, (PickItemAdapter) this.target, index, letter);
     }
 
     @Override

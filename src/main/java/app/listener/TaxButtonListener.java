@@ -10,9 +10,9 @@ public final class TaxButtonListener implements View.OnClickListener {
 
     public final TaxCalFragment fragment;
 
-    public TaxButtonListener(TaxCalFragment taxCalFragment, int i) {
-        this.kind = i;
-        this.fragment = taxCalFragment;
+    public TaxButtonListener(TaxCalFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

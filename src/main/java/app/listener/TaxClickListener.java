@@ -9,9 +9,9 @@ public final class TaxClickListener implements View.OnClickListener {
     public final int kind;
     public final TaxCalFragment fragment;
 
-    public TaxClickListener(TaxCalFragment taxCalFragment, int i) {
-        this.kind = i;
-        this.fragment = taxCalFragment;
+    public TaxClickListener(TaxCalFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

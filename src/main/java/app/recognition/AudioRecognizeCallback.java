@@ -25,7 +25,7 @@ public class AudioRecognizeCallback implements ReqCallback {
     public final int sampleRate;
     public final String filePath;
 
-    public AudioRecognizeCallback(AudioRecognizer token, ReqCallback callback, LifecycleOwner lifecycleOwner, String mimeType, int sampleRate, String filePath) {
+    public AudioRecognizeCallback(AudioRecognizer recognizer, ReqCallback callback, LifecycleOwner lifecycleOwner, String mimeType, int sampleRate, String filePath) {
         this.callback = callback;
         this.lifecycleOwner = lifecycleOwner;
         this.mimeType = mimeType;

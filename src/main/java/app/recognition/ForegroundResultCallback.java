@@ -21,7 +21,7 @@ public class ForegroundResultCallback implements ReqCallback {
     public final LifecycleOwner lifecycleOwner;
     public final String imageData;
 
-    public ForegroundResultCallback(ForegroundRecognizer token, ReqCallback callback, LifecycleOwner lifecycleOwner, String imageData) {
+    public ForegroundResultCallback(ForegroundRecognizer recognizer, ReqCallback callback, LifecycleOwner lifecycleOwner, String imageData) {
         this.callback = callback;
         this.lifecycleOwner = lifecycleOwner;
         this.imageData = imageData;
