@@ -110,32 +110,32 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 // and the highlight unchanged.
                 switch (progress) {
                     case 0:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed1.setTextColor(Color.parseColor("#050C46"));
                         speed = 0.3f;
                         break;
                     case 1:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed2.setTextColor(Color.parseColor("#050C46"));
                         speed = 0.5f;
                         break;
                     case 2:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed3.setTextColor(Color.parseColor("#050C46"));
                         speed = 1.0f;
                         break;
                     case 3:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed4.setTextColor(Color.parseColor("#050C46"));
                         speed = 1.2f;
                         break;
                     case 4:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed5.setTextColor(Color.parseColor("#050C46"));
                         speed = 1.5f;
                         break;
                     case 5:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvGifSpeed6.setTextColor(Color.parseColor("#050C46"));
                         speed = 2.0f;
                         break;
@@ -174,19 +174,19 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 }
                 break;
             case R.id.tvGifFrame1:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame1.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame1.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 5;
                 break;
             case R.id.tvGifFrame2:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame2.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame2.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 10;
                 break;
             case R.id.tvGifFrame3:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame3.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame3.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 15;
@@ -246,7 +246,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     /**
      * Turns all three frame options off before the tapped one is turned on.
      */
-    private void clearView1() {
+    private void clearFrameViews() {
         mDataBinding.tvGifFrame1.setBackgroundResource(R.drawable.shape_gif_off);
         mDataBinding.tvGifFrame2.setBackgroundResource(R.drawable.shape_gif_off);
         mDataBinding.tvGifFrame3.setBackgroundResource(R.drawable.shape_gif_off);
@@ -259,7 +259,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
      * The alpha 0x30 (about 19% opacity) dims the selected text colour for the unselected speed
      * labels.
      */
-    private void clearView2() {
+    private void clearSpeedViews() {
         mDataBinding.tvGifSpeed1.setTextColor(Color.parseColor("#30050C46"));
         mDataBinding.tvGifSpeed2.setTextColor(Color.parseColor("#30050C46"));
         mDataBinding.tvGifSpeed3.setTextColor(Color.parseColor("#30050C46"));
